@@ -927,11 +927,11 @@ public class MainActivity extends AppCompatActivity {
 		// screen, whether it succeeds or fails.
 		n_request_listener = new NetworkClient.ConnectionListener() {
 			@Override
-			public void onSuccess(String _param1, String _param2) {
+			public void onResponse(String _param1, String _param2) {
 			}
 			
 			@Override
-			public void onFailure(String _param1, String _param2) {
+			public void onErrorResponse(String _param1, String _param2) {
 			}
 		};
 		
@@ -983,7 +983,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 		// The result goes to n_request_listener, whose callbacks are empty, so nothing here waits
 		// on this call or reacts to it.
-		n.request("GET", "https://google.com", "A", n_request_listener);
+		n.startRequest("GET", "https://google.com", "A", n_request_listener);
 		{
 			final AdRequest adRequest = new AdRequest.Builder().build();
 			// Each banner gets its own request and loads on its own, so a failure on one does not

@@ -161,8 +161,15 @@ public class VootActivity extends AppCompatActivity {
 		// Cached resources are used even when expired, so a page can stay stale while it is
 		// cached.
 		webview1.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-		webview1.loadUrl("https://www.voot.com/");
+		webview1.loadUrl(getAddress());
 		applyRoundStyle(linear2, "#FFFFFF", "#FFFFFF", 30);
+	}
+	
+	/**
+	 * The address that this screen loads; a site screen that extends this one gives its own.
+	 */
+	protected String getAddress() {
+		return "https://www.voot.com/";
 	}
 	
 	@Override
