@@ -96,6 +96,19 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class, launcher).setup();
 	}
 	
+	/** Clicks a tile of the home screen and starts the screen that it opened, as Android would. */
+	static Activity openTile(MainActivity home, int tile) {
+		home.findViewById(tile).performClick();
+		Intent opened = shadowOf(home).getNextStartedActivity();
+		try {
+			@SuppressWarnings("unchecked")
+			Class<Activity> screen = (Class<Activity>) Class.forName(opened.getComponent().getClassName());
+			return Robolectric.buildActivity(screen, opened).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+	
 	@Test
 	public void launcherIntentShowsTheHomeScreen() throws Exception {
 		MainActivity home = launch().get();
@@ -164,11 +177,7 @@ public class MainActivityTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		MainActivity home = launch().get();
 		for (Object[] tile : TILES) {
-			home.findViewById((Integer) tile[0]).performClick();
-			Intent opened = shadowOf(home).getNextStartedActivity();
-			@SuppressWarnings("unchecked")
-			Class<Activity> screen = (Class<Activity>) tile[1];
-			Activity site = Robolectric.buildActivity(screen, opened).setup().get();
+			Activity site = openTile(home, (Integer) tile[0]);
 			assertEquals(tile[3], shadowOf((WebView) site.findViewById(R.id.webview1)).getLastLoadedUrl());
 		}
 	}

@@ -25,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -62,16 +61,7 @@ public class SiteScreenTest {
 		if (granted) {
 			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		}
-		MainActivity home = MainActivityTest.launch().get();
-		home.findViewById(tile).performClick();
-		Intent intent = shadowOf(home).getNextStartedActivity();
-		try {
-			@SuppressWarnings("unchecked")
-			Class<Activity> screen = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-			return Robolectric.buildActivity(screen, intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return MainActivityTest.openTile(MainActivityTest.launch().get(), tile);
 	}
 	
 	private static ShadowWebView webView(Activity screen) {
