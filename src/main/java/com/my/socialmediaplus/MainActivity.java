@@ -212,10 +212,10 @@ public class MainActivity extends AppCompatActivity {
 	 */
 	private NetworkClient n;
 	/**
-	 * Holds the InterstitialAd, not an Intent. It is created in initializeLogic, which runs inside
-	 * onCreate before the first onStart, so onStart never sees it null.
+	 * Created in initializeLogic, which runs inside onCreate before the first onStart, so onStart
+	 * never sees it null.
 	 */
-	private InterstitialAd intent;
+	private InterstitialAd interstitialAd;
 	/**
 	 * One Intent shared by every tile and tab that opens a screen in this app. Each handler calls
 	 * setClass before startActivity, which replaces the target, so an earlier click never decides
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
 	 * in-app launches.
 	 */
 	private Intent intent2 = new Intent();
-	private AdListener _intent_ad_listener;
+	private AdListener interstitialAdListener;
 	
 	/**
 	 * Gives a view a rounded, filled background with a 2-pixel border. Both colours go through
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
 	/**
 	 * The order matters. setContentView must come before initialize so findViewById can find the
 	 * views. initialize must come before initializeLogic because initializeLogic uses the views, n
-	 * and _intent_ad_listener that initialize assigns.
+	 * and interstitialAdListener that initialize assigns.
 	 */
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -937,13 +937,13 @@ public class MainActivity extends AppCompatActivity {
 		
 		// Assigned here but attached to the interstitial only in initializeLogic. That is why
 		// initialize has to run first. If it did not, setAdListener would receive null.
-		_intent_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void f() {
 				// reload the interstitial so it is ready next time
 				{
 					final AdRequest adRequest = new AdRequest.Builder().build();
-					intent.loadAd(adRequest);
+					interstitialAd.loadAd(adRequest);
 				}
 			}
 			
@@ -971,15 +971,15 @@ public class MainActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		// Built with the application context, so the ad object does not hold a reference to this
 		// Activity.
-		intent = new InterstitialAd(getApplicationContext());
+		interstitialAd = new InterstitialAd(getApplicationContext());
 		// The listener is set before the first loadAd, so callbacks from this first load reach it.
-		intent.setAdListener(_intent_ad_listener);
+		interstitialAd.setAdListener(interstitialAdListener);
 		// For this InterstitialAd the ad unit id must be set before loadAd, or loadAd throws
 		// IllegalStateException.
-		intent.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		{
 			final AdRequest adRequest = new AdRequest.Builder().build();
-			intent.loadAd(adRequest);
+			interstitialAd.loadAd(adRequest);
 		}
 		// The result goes to n_request_listener, whose callbacks are empty, so nothing here waits
 		// on this call or reacts to it.
@@ -1068,7 +1068,7 @@ public class MainActivity extends AppCompatActivity {
 		if (RandomUtils.randomInt(0, 2) == 2) {
 			// show is called without checking whether a load has finished. An interstitial that is
 			// not loaded displays nothing.
-			intent.show();
+			interstitialAd.show();
 		}
 	}
 	

@@ -123,7 +123,7 @@ public class MainActivityTest {
 		for (int banner : new int[] { R.id.adview2, R.id.adview4 }) {
 			assertNotNull(ReflectionHelpers.getField(home.findViewById(banner), "request"));
 		}
-		InterstitialAd interstitial = ReflectionHelpers.getField(home, "intent");
+		InterstitialAd interstitial = ReflectionHelpers.getField(home, "interstitialAd");
 		assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ReflectionHelpers.getField(interstitial, "adUnitId"));
 		assertNotNull(ReflectionHelpers.getField(interstitial, "request"));
 		OfflineRule.await(() -> offline.requested.contains("https://google.com/"));
@@ -146,7 +146,7 @@ public class MainActivityTest {
 	public void interstitialShowsOnReturnExactlyWhenRandomIntGivesTwo() {
 		ActivityController<MainActivity> controller = launch();
 		CountingAd ad = new CountingAd(controller.get());
-		ReflectionHelpers.setField(controller.get(), "intent", ad);
+		ReflectionHelpers.setField(controller.get(), "interstitialAd", ad);
 		RandomUtils.random = new Random(42);
 		int twos = 0;
 		for (int i = 0; i < 30; i++) {
