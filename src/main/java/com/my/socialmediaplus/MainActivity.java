@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
 	/**
 	 * Created in initialize, so it is set before initializeLogic makes its one request on it.
 	 */
-	private NetworkClient n;
+	private NetworkClient net;
 	/**
 	 * Created in initializeLogic, which runs inside onCreate before the first onStart, so onStart
 	 * never sees it null.
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
 	 * clicks.
 	 */
 	private Intent intent1 = new Intent();
-	private NetworkClient.ConnectionListener n_request_listener;
+	private NetworkClient.ConnectionListener networkListener;
 	/**
 	 * Used only for the store link. Kept apart from intent1 so its action and data never reach the
 	 * in-app launches.
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	/**
 	 * The order matters. setContentView must come before initialize so findViewById can find the
-	 * views. initialize must come before initializeLogic because initializeLogic uses the views, n
+	 * views. initialize must come before initializeLogic because initializeLogic uses the views, net
 	 * and interstitialAdListener that initialize assigns.
 	 */
 	@Override
@@ -457,8 +457,8 @@ public class MainActivity extends AppCompatActivity {
 		linear28 = (LinearLayout) findViewById(R.id.linear28);
 		imageview20 = (ImageView) findViewById(R.id.imageview20);
 		linear29 = (LinearLayout) findViewById(R.id.linear29);
-		// Must be created here, before initializeLogic passes n_request_listener to it.
-		n = new NetworkClient(this);
+		// Must be created here, before initializeLogic passes networkListener to it.
+		net = new NetworkClient(this);
 		
 		// Every tile handler below follows the same pattern: point intent1 at one Activity class
 		// and start it. getApplicationContext supplies only the package for the component. The
@@ -925,7 +925,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		// Both callbacks are empty, so the request made in initializeLogic has no effect on this
 		// screen, whether it succeeds or fails.
-		n_request_listener = new NetworkClient.ConnectionListener() {
+		networkListener = new NetworkClient.ConnectionListener() {
 			@Override
 			public void onResponse(String _param1, String _param2) {
 			}
@@ -981,9 +981,9 @@ public class MainActivity extends AppCompatActivity {
 			final AdRequest adRequest = new AdRequest.Builder().build();
 			interstitialAd.loadAd(adRequest);
 		}
-		// The result goes to n_request_listener, whose callbacks are empty, so nothing here waits
+		// The result goes to networkListener, whose callbacks are empty, so nothing here waits
 		// on this call or reacts to it.
-		n.startRequest("GET", "https://google.com", "A", n_request_listener);
+		net.startRequest("GET", "https://google.com", "A", networkListener);
 		{
 			final AdRequest adRequest = new AdRequest.Builder().build();
 			// Each banner gets its own request and loads on its own, so a failure on one does not
