@@ -222,13 +222,13 @@ public class MainActivity extends AppCompatActivity {
 	 * where a later one goes. Nothing else is ever put on it, so no extras carry over between
 	 * clicks.
 	 */
-	private Intent intent1 = new Intent();
+	private Intent screenIntent = new Intent();
 	private NetworkClient.ConnectionListener networkListener;
 	/**
-	 * Used only for the store link. Kept apart from intent1 so its action and data never reach the
-	 * in-app launches.
+	 * Used only for the store link. Kept apart from screenIntent so its action and data never reach
+	 * the in-app launches.
 	 */
-	private Intent intent2 = new Intent();
+	private Intent storeIntent = new Intent();
 	private AdListener interstitialAdListener;
 	
 	/**
@@ -460,392 +460,392 @@ public class MainActivity extends AppCompatActivity {
 		// Must be created here, before initializeLogic passes networkListener to it.
 		net = new NetworkClient(this);
 		
-		// Every tile handler below follows the same pattern: point intent1 at one Activity class
-		// and start it. getApplicationContext supplies only the package for the component. The
+		// Every tile handler below follows the same pattern: point screenIntent at one Activity
+		// class and start it. getApplicationContext supplies only the package for the component. The
 		// launch itself goes through this Activity's startActivity, so no new-task flag is needed.
 		// The target class must be declared in the manifest, or startActivity throws
 		// ActivityNotFoundException.
 		linear9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), InstaActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), InstaActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear18.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TikActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TikActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), FcbActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), FcbActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TwtActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TwtActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), LinkdActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), LinkdActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), SnapActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SnapActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), LikeeActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), LikeeActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), PintActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), PintActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TumblrActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TumblrActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear42.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), ImgurActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), ImgurActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear43.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), AmazonActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), AmazonActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear44.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TwitchActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TwitchActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear46.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), QuoraActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), QuoraActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear47.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), VineActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), VineActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear48.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), SpotifyActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SpotifyActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear50.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), BingActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), BingActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear51.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), EbayActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), EbayActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear52.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), FlickrActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), FlickrActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear34.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), AlibabaActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), AlibabaActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear38.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), BloggerActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), BloggerActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), WordpActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), WordpActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear35.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), SlackActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SlackActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear39.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), AliexpressActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), AliexpressActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear31.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), GmailActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), GmailActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear54.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), SoundcloudActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SoundcloudActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear40.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), OlxActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), OlxActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear32.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), NetflixActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), NetflixActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear63.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TaggedActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TaggedActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear64.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), MeetupActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), MeetupActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear65.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), PhotobucketActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), PhotobucketActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear67.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), CruchActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), CruchActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear68.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), DailyActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), DailyActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear69.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), VimeoActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), VimeoActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear71.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), FmovActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), FmovActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear72.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), AnimeActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), AnimeActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear73.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), GagActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), GagActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear75.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), FodActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), FodActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear76.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), RutActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), RutActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear77.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), VkkActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), VkkActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear79.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), LvlActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), LvlActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear80.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), ImdbActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), ImdbActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear81.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TedActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TedActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear83.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), AdboomActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), AdboomActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear84.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), HotstaActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), HotstaActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear85.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), VootActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), VootActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear87.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), TvfActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), TvfActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear88.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), SonylActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SonylActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
 		linear89.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent1.setClass(getApplicationContext(), ViuActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), ViuActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
@@ -867,8 +867,8 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// startActivity only queues the launch, so the highlight switch that follows still
 				// runs before SearchActivity covers this screen.
-				intent1.setClass(getApplicationContext(), SearchActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SearchActivity.class);
+				startActivity(screenIntent);
 				linear27.setVisibility(View.VISIBLE);
 				linear26.setVisibility(View.GONE);
 				linear28.setVisibility(View.GONE);
@@ -881,13 +881,13 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// An implicit VIEW intent. The system chooses the app that opens it, usually the
 				// store app or a browser.
-				intent2.setAction(Intent.ACTION_VIEW);
+				storeIntent.setAction(Intent.ACTION_VIEW);
 				// The id in this link is written in by hand. If the applicationId changes, the
 				// link will point to a different store listing.
-				intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.my.socialmediaplus"));
+				storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.my.socialmediaplus"));
 				// If no installed app can handle the link, this throws ActivityNotFoundException.
 				// The visibility changes below it then do not run.
-				startActivity(intent2);
+				startActivity(storeIntent);
 				linear27.setVisibility(View.GONE);
 				linear26.setVisibility(View.GONE);
 				linear28.setVisibility(View.VISIBLE);
@@ -904,8 +904,8 @@ public class MainActivity extends AppCompatActivity {
 				linear26.setVisibility(View.GONE);
 				linear28.setVisibility(View.GONE);
 				linear29.setVisibility(View.VISIBLE);
-				intent1.setClass(getApplicationContext(), SettingsActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SettingsActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
@@ -918,8 +918,8 @@ public class MainActivity extends AppCompatActivity {
 				linear26.setVisibility(View.GONE);
 				linear28.setVisibility(View.GONE);
 				linear29.setVisibility(View.VISIBLE);
-				intent1.setClass(getApplicationContext(), SettingsActivity.class);
-				startActivity(intent1);
+				screenIntent.setClass(getApplicationContext(), SettingsActivity.class);
+				startActivity(screenIntent);
 			}
 		});
 		
