@@ -939,7 +939,7 @@ public class MainActivity extends AppCompatActivity {
 		// initialize has to run first. If it did not, setAdListener would receive null.
 		interstitialAdListener = new AdListener() {
 			@Override
-			public void f() {
+			public void onAdClosed() {
 				// reload the interstitial so it is ready next time
 				{
 					final AdRequest adRequest = new AdRequest.Builder().build();

@@ -8,7 +8,7 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 	
 	/** The ad was closed. */
-	public void f() {
+	public void onAdClosed() {
 	}
 	
 	public void onAdFailedToLoad(int errorCode) {
