@@ -941,10 +941,7 @@ public class MainActivity extends AppCompatActivity {
 			@Override
 			public void onAdClosed() {
 				// reload the interstitial so it is ready next time
-				{
-					final AdRequest adRequest = new AdRequest.Builder().build();
-					interstitialAd.loadAd(adRequest);
-				}
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			
 			@Override
@@ -977,23 +974,14 @@ public class MainActivity extends AppCompatActivity {
 		// For this InterstitialAd the ad unit id must be set before loadAd, or loadAd throws
 		// IllegalStateException.
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		{
-			final AdRequest adRequest = new AdRequest.Builder().build();
-			interstitialAd.loadAd(adRequest);
-		}
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// The result goes to networkListener, whose callbacks are empty, so nothing here waits
 		// on this call or reacts to it.
 		net.startRequest("GET", "https://google.com", "A", networkListener);
-		{
-			final AdRequest adRequest = new AdRequest.Builder().build();
-			// Each banner gets its own request and loads on its own, so a failure on one does not
-			// affect the other.
-			ads_banner2.loadAd(adRequest);
-		}
-		{
-			final AdRequest adRequest = new AdRequest.Builder().build();
-			ads_banner4.loadAd(adRequest);
-		}
+		// Each banner gets its own request and loads on its own, so a failure on one does not
+		// affect the other.
+		ads_banner2.loadAd(new AdRequest.Builder().build());
+		ads_banner4.loadAd(new AdRequest.Builder().build());
 		// This is the starting bottom-bar state. Only the three highlights that belong to other
 		// tabs are hidden, so linear26 keeps whatever visibility the layout gives it.
 		linear29.setVisibility(View.GONE);

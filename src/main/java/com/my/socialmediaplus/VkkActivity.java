@@ -146,8 +146,7 @@ public class VkkActivity extends AppCompatActivity {
 					// Clearing the callback and returning false means WebView treats the chooser
 					// as not shown, so no later result reaches this callback.
 					mUploadMessagesAboveL = null;
-					Toast toast = Toast.makeText(getApplicationContext(), "Cannot Open File Chooser", Toast.LENGTH_LONG);
-					toast.show();
+					Toast.makeText(getApplicationContext(), "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
 					return false;
 				}
 				return true;
@@ -173,9 +172,7 @@ public class VkkActivity extends AppCompatActivity {
 			case 1:
 			if(mUploadMessage == null)
 			return;
-			Uri Result;
-			Result =_data!=null&&_resultCode == RESULT_OK? _data.getData() : null;
-			mUploadMessage.onReceiveValue(Result);
+			mUploadMessage.onReceiveValue(_data!=null&&_resultCode == RESULT_OK? _data.getData() : null);
 			mUploadMessage =null;
 			break;
 			case 100:
@@ -192,20 +189,17 @@ public class VkkActivity extends AppCompatActivity {
 			case 101:
 			final ArrayList<String> _filePath = new ArrayList<>();
 			if(_resultCode == RESULT_OK){
-				String filepath ="";
 				if(_data!=null){
 					// Several picks arrive in ClipData; a single pick arrives only through
 					// getData.
 					if(_data.getClipData()!=null){
 						for(int a = 0;a<_data.getClipData().getItemCount();a++){
 							android.content.ClipData.Item item = _data.getClipData().getItemAt(a);
-							filepath = FileUtils.getPathFromUri(getApplicationContext(), item.getUri());
-							_filePath.add(filepath);
+							_filePath.add(FileUtils.getPathFromUri(getApplicationContext(), item.getUri()));
 						}
 					}
 					else{
-						filepath= FileUtils.getPathFromUri(getApplicationContext(), _data.getData());
-						_filePath.add(filepath);
+						_filePath.add(FileUtils.getPathFromUri(getApplicationContext(), _data.getData()));
 					}
 				}
 			}
