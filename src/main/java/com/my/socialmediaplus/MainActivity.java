@@ -927,11 +927,11 @@ public class MainActivity extends AppCompatActivity {
 		// screen, whether it succeeds or fails.
 		networkListener = new NetworkClient.ConnectionListener() {
 			@Override
-			public void onResponse(String _param1, String _param2) {
+			public void onResponse(String _tag, String _message) {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			}
 		};
 		
@@ -945,7 +945,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(final int _param1) {
+			public void onAdFailedToLoad(final int _errorCode) {
 				
 			}
 			

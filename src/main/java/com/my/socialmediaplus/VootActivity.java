@@ -88,15 +88,15 @@ public class VootActivity extends AppCompatActivity {
 		
 		webview1.setWebViewClient(new WebViewClient() {
 			@Override
-			public void onPageFinished(WebView _param1, String _param2) {
+			public void onPageFinished(WebView _view, String _url) {
 				progressbar1.setVisibility(View.GONE);
-				super.onPageFinished(_param1, _param2);
+				super.onPageFinished(_view, _url);
 			}
 			
 			@Override
-			public void onPageStarted(WebView _param1, String _param2, Bitmap _param3) {
+			public void onPageStarted(WebView _view, String _url, Bitmap _favicon) {
 				progressbar1.setVisibility(View.VISIBLE);
-				super.onPageStarted(_param1, _param2, _param3);
+				super.onPageStarted(_view, _url, _favicon);
 			}
 		});
 		
