@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 public class ViuActivity extends AppCompatActivity {
 	
-	private Intent fileChooserIntent = new Intent("android.intent.action.GET_CONTENT");
+	private Intent fileChooserIntent = new Intent(Intent.ACTION_GET_CONTENT);
 	
 	private LinearLayout linear4;
 	private ProgressBar progressbar1;
